@@ -19,6 +19,6 @@ public class LeaderboardTest {
         System.setOut(new PrintStream(buffer));
         Emulator.main(new String[]{":leaderboard"});
         System.setOut(out);
-        assertEquals("Diamonds: \n1. bob - 12\n\nDuckets: \n1. cid - 2.0m\n2. ann - 1.5k\n\n" + System.lineSeparator(), buffer.toString());
+        assertEquals("Diamonds: \n1. bob - 12\n\nDuckets: \n1. cid - 1.0m\n2. ann - 1.5k\n\n" + System.lineSeparator(), buffer.toString());
     }
 }

@@ -78,7 +78,7 @@ public class LeaderboardCommand extends Command {
         char[] symbol = {' ', 'k', 'm', 'b'};
         int power = 0; // index into symbol: how many times the value was divided by 1000
         double short_number = number;
-        while (short_number >= 1000) {
+        while (short_number >= 999.95) {
             short_number /= 1000;
             power++;
         }
