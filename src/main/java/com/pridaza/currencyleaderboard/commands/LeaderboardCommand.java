@@ -20,18 +20,18 @@ public class LeaderboardCommand extends Command {
         StringBuilder htmlBuilder = new StringBuilder();
 
         for (String key : Emulator.getConfig().getValue("leaderboard.currencies").split(";")) {
-            int amount, position;
+            int type, position;
 
             // Starting at -1 means an entry that fails to parse is skipped by the check below,
             // along with negative type ids.
-            amount = -1;
+            type = -1;
 
             try {
-                amount = Integer.parseInt(key);
+                type = Integer.parseInt(key);
             } catch (Exception ignored) {
             }
 
-            if (amount < 0) {
+            if (type < 0) {
                 continue;
             }
 
@@ -39,7 +39,7 @@ public class LeaderboardCommand extends Command {
 
             // Each section is a header, then its ranked rows, then a blank line, all separated by
             // "\r".
-            htmlBuilder.append(Emulator.getTexts().getValue("seasonal.name." + amount)).append(": ").append("\r");
+            htmlBuilder.append(Emulator.getTexts().getValue("seasonal.name." + type)).append(": ").append("\r");
 
             // A separate connection is opened per currency; an SQL failure is logged and that
             // currency's section stays empty.
@@ -47,7 +47,7 @@ public class LeaderboardCommand extends Command {
                 // The row limit is an int read from config and concatenated into the SQL, so only
                 // the currency type is bound as a parameter.
                 try (PreparedStatement statement = connection.prepareStatement("SELECT `amount`, `username` FROM `users` INNER JOIN `users_currency` ON `users`.`id`=`users_currency`.`user_id`  WHERE `users_currency`.`type` = ? ORDER BY `users_currency`.`amount` DESC LIMIT " + Emulator.getConfig().getInt("leaderboard.top.amount"))) {
-                    statement.setInt(1, amount);
+                    statement.setInt(1, type);
 
                     try (ResultSet set = statement.executeQuery()) {
                         while (set.next()) {
