@@ -16,7 +16,7 @@ public class LeaderboardCommand extends Command {
     }
 
     @Override
-    public boolean handle(GameClient gameClient, String[] strings) throws Exception {
+    public boolean handle(GameClient gameClient, String[] params) throws Exception {
         StringBuilder htmlBuilder = new StringBuilder();
 
         for (String key : Emulator.getConfig().getValue("leaderboard.currencies").split(";")) {
