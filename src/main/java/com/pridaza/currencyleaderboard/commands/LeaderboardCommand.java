@@ -17,7 +17,7 @@ public class LeaderboardCommand extends Command {
 
     @Override
     public boolean handle(GameClient gameClient, String[] params) throws Exception {
-        StringBuilder htmlBuilder = new StringBuilder();
+        StringBuilder messageBuilder = new StringBuilder();
 
         for (String key : Emulator.getConfig().getValue("leaderboard.currencies").split(";")) {
             int type, position;
@@ -39,7 +39,7 @@ public class LeaderboardCommand extends Command {
 
             // Each section is a header, then its ranked rows, then a blank line, all separated by
             // "\r".
-            htmlBuilder.append(Emulator.getTexts().getValue("seasonal.name." + type)).append(": ").append("\r");
+            messageBuilder.append(Emulator.getTexts().getValue("seasonal.name." + type)).append(": ").append("\r");
 
             // A separate connection is opened per currency; an SQL failure is logged and that
             // currency's section stays empty.
@@ -51,7 +51,7 @@ public class LeaderboardCommand extends Command {
 
                     try (ResultSet set = statement.executeQuery()) {
                         while (set.next()) {
-                            htmlBuilder.append(position + ". ").append(set.getString("username")).append(" - " + this.formatNumber(set.getInt("amount"))).append("\r");
+                            messageBuilder.append(position + ". ").append(set.getString("username")).append(" - " + this.formatNumber(set.getInt("amount"))).append("\r");
 
                             ++position;
                         }
@@ -61,10 +61,10 @@ public class LeaderboardCommand extends Command {
                 Emulator.getLogging().logSQLException(e);
             }
 
-            htmlBuilder.append("\r");
+            messageBuilder.append("\r");
         }
 
-        gameClient.getHabbo().alert(htmlBuilder.toString());
+        gameClient.getHabbo().alert(messageBuilder.toString());
 
         return true;
     }
