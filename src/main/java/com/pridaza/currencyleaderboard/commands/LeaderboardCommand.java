@@ -72,8 +72,7 @@ public class LeaderboardCommand extends Command {
     public String formatNumber(int number) {
         // Negative amounts also take this branch and are returned unscaled.
         if (number < 1000) {
-            String short_str = Integer.toString(number);
-            return short_str;
+            return Integer.toString(number);
         }
         char[] symbol = {' ', 'k', 'm', 'b'};
         int power = 0; // index into symbol: how many times the value was divided by 1000
@@ -84,7 +83,6 @@ public class LeaderboardCommand extends Command {
         }
         // Integer.MAX_VALUE is about 2.1 billion, so power never exceeds 3 and symbol[power] stays
         // in range; 1234567 becomes "1.2m".
-        String short_str = String.format("%.1f%s", short_number, symbol[power]);
-        return short_str;
+        return String.format("%.1f%s", short_number, symbol[power]);
     }
 }
